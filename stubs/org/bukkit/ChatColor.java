@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's ChatColor: the given character becomes § before a colour or format code.
+package org.bukkit;
+
+import java.util.regex.Pattern;
+
+public class ChatColor {
+ public static String translateAlternateColorCodes(char code, String text) {
+  return text.replaceAll(Pattern.quote("" + code) + "(?=[0-9a-fk-orA-FK-OR])", "§");
+ }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's JavaPlugin: the server that loads it is handed in before onEnable.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Server;
+
+public abstract class JavaPlugin {
+ public Server server;
+ public void onEnable() {}
+ public Server getServer() {
+  return server;
+ }
+ public Server getPluginLoader() {
+  return server;
+ }
+}
