@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ChatColor: the given character becomes § before a colour or format code.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
 
 import java.util.regex.Pattern;

@@ -1,4 +1,4 @@
-// Stand-in for Vault's Economy and the economy plugin behind it: balances by name, in memory, from 0.
+// Stand-in for Vault's Economy and an economy plugin: balances in memory.
 package net.milkbowl.vault.economy;
 
 import java.util.HashMap;

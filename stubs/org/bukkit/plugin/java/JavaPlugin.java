@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: the server that loads it is handed in before onEnable.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Server;
