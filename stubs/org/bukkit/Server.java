@@ -4,7 +4,6 @@ package org.bukkit;
 import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
-import java.util.concurrent.*;
 
 import net.milkbowl.vault.economy.Economy;
 
@@ -18,7 +17,6 @@ import org.yaml.snakeyaml.Yaml;
 public class Server implements PluginManager {
  List<Listener> listeners = new ArrayList<>();
  Economy economy;
- ExecutorService pool = Executors.newSingleThreadExecutor();
  public static void main(String[] args) throws Exception {
   Server server = new Server();
   if (!List.of(args).contains("--no-economy")) server.economy = new Economy();
@@ -37,13 +35,11 @@ public class Server implements PluginManager {
       if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
      }
     }
-    server.pool.submit(() -> {}).get();
     if (server.economy != null) System.out.println(words[0] + " has " + server.economy.getBalance(words[0]));
    } catch (Exception e) {
     e.printStackTrace();
    }
   }
-  server.pool.shutdown();
  }
  public void registerEvents(Listener listener, JavaPlugin plugin) {
   listeners.add(listener);
@@ -60,8 +56,8 @@ public class Server implements PluginManager {
  public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) {
   return economy == null ? null : new RegisteredServiceProvider<>(service.cast(economy));
  }
- public void runTaskAsynchronously(JavaPlugin plugin, Runnable task) {
-  pool.execute(task);
+ public void runTask(JavaPlugin plugin, Runnable task) {
+  task.run();
  }
  public void disablePlugin(JavaPlugin plugin) {
   System.out.println(plugin.getClass().getSimpleName() + " is disabled");

@@ -3,7 +3,7 @@ package ru.jalridex.OnlyKillMoney;
 import net.milkbowl.vault.economy.Economy;
 
 /**
- * Moves the reward into or out of a Vault economy account; built on the event thread, run off it.
+ * Moves the reward into or out of a Vault economy account; run on the main thread by the scheduler.
  */
 public class GiveMoney implements Runnable {
  private double amount;

@@ -32,8 +32,8 @@ public class KMListener implements Listener {
     // specially.
     String rmsg = OnlyKillMoney.rmsg.replaceAll("%entity%", entity.name()).replaceAll("%money%", String.valueOf(amount));
     killer.sendMessage(rmsg);
-    // The economy call runs asynchronously so the kill event is not held up by it.
-    plugin.getServer().getScheduler().runTaskAsynchronously(plugin, new GiveMoney(amount, player, plugin.getEconomy()));
+    // The economy call runs on the main thread, so two kills never change a balance at once.
+    plugin.getServer().getScheduler().runTask(plugin, new GiveMoney(amount, player, plugin.getEconomy()));
    }
   }
  }
