@@ -74,7 +74,7 @@ public class OnlyKillMoney extends JavaPlugin {
   config.save(cfgFile);
  }
  private boolean setupEconomy() {
-  RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager().getRegistration(net.milkbowl.vault.economy.Economy.class);
+  RegisteredServiceProvider<Economy> economyProvider = getServer().getServicesManager().getRegistration(Economy.class);
   if (economyProvider != null) {
     econ = economyProvider.getProvider();
   }
