@@ -21,7 +21,7 @@ public class KMListener implements Listener {
   if (OnlyKillMoney.mobs.get(entity.name()) != 0) {
    // Operators are paid even if they hold the noreward permission.
    if (!killer.hasPermission("onlykm.noreward") || killer.isOp()) {
-    double amount = 0;
+    double amount;
     if (killer.hasPermission("onlykm.vip")) {
      // Holders of the vip permission get double, including double penalties for negative values.
      amount = OnlyKillMoney.mobs.get(entity.name()) * 2;
